@@ -63,8 +63,7 @@ public class ActionEnCoursRapportVisite extends ActionEnCoursImpl {
 				emailIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 				emailIntent.putExtra(Intent.EXTRA_SUBJECT, getLibelleRapport());
 				emailIntent.putExtra(Intent.EXTRA_TEXT, codesReleves.size() + " relevé(s)");
-				String type = "application/pdf";
-				emailIntent.setType(type);
+				emailIntent.setType("application/pdf");
 				// getUriForFile throws if the authority has no matching provider or the file lies
 				// outside that provider's configured paths.
 				emailIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context,
