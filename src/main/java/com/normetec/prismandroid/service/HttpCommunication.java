@@ -6,8 +6,8 @@ import com.normetec.prismandroid.model.echanges.RapportVisiteRequete;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 
 public class HttpCommunication {
 
@@ -15,7 +15,7 @@ public class HttpCommunication {
 
 	public RapportVisiteReponse mailRapportVisite(RapportVisiteRequete requete) {
 		try {
-			HttpURLConnection connexion = (HttpURLConnection) new URL("http://localhost:8080/rapportVisite").openConnection();
+			URLConnection connexion = new URL("http://localhost:8080/rapportVisite").openConnection();
 			connexion.setDoOutput(true);
 			connexion.getOutputStream().write(gson.toJson(requete).getBytes("UTF-8"));
 			return gson.fromJson(new InputStreamReader(connexion.getInputStream(), "UTF-8"), RapportVisiteReponse.class);
