@@ -49,14 +49,15 @@ public class ActionEnCoursRapportVisite extends ActionEnCoursImpl {
 				fileFinal = File.createTempFile("prism-rapport-visite-tx-neuf", ".pdf", context.getExternalFilesDir(null));
 				if (!fileFinal.exists())
 					fileFinal.createNewFile();
-				FileOutputStream fos = new FileOutputStream(fileFinal);
-				fos.write(reponse.getPdf());
-				fos.close();
+				try (FileOutputStream fos = new FileOutputStream(fileFinal)) {
+					fos.write(reponse.getPdf());
+				}
 			} catch (Exception e) {
-				Log.e(LOGCAT_TAG, e.getMessage());
+				Log.e(LOGCAT_TAG, e.toString());
+				fileFinal = null;
 			}
 
-			// Null only when createTempFile threw.
+			// Null when the report could not be written.
 			if (fileFinal != null) {
 				Intent emailIntent = new Intent(Intent.ACTION_SEND);
 				// The read grant lets the receiving app open the content URI of the PDF.
